@@ -1,0 +1,24 @@
+package com.selsavan.share.wxapi;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+
+/**
+ * Only logs the request and response types; nothing is shown or acted on.
+ */
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+	
+	
+	@Override
+	public void onReq(BaseReq arg0) {
+		Log.e("wxOnReq", "" + arg0.getType());
+	}
+	@Override
+	public void onResp(BaseResp arg0){
+		Log.e("wxOnResp", "" + arg0.getType());
+	}
+}
