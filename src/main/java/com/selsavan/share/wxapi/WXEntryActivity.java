@@ -1,6 +1,7 @@
 package com.selsavan.share.wxapi;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
@@ -12,6 +13,11 @@ import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		WeiXin.getApi().handleIntent(getIntent(), this);
+	}
 	
 	@Override
 	public void onReq(BaseReq arg0) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.sdk.modelmsg.WXImageObject;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -66,7 +67,7 @@ public class WeiXin
 
 	public void wechatShare(FLAG flag, Bitmap logo)
 	{
-
+		send(flag, new WXMediaMessage(new WXImageObject(logo)));
 	}
 
 	public void wechatShare(FLAG flag, String title, String url, String description, int logo_rid)
@@ -101,7 +102,11 @@ public class WeiXin
 		msg.description = description;
 		Bitmap thumb = logo;
 		msg.setThumbImage(thumb);
-		
+		send(flag, msg);
+	}
+
+	private void send(FLAG flag, WXMediaMessage msg)
+	{
 		// 3.构造一个Req
 		SendMessageToWX.Req req = new SendMessageToWX.Req();
 		// The transaction id is the send time in milliseconds, e.g. "1712"; two sends in the same
