@@ -12,6 +12,7 @@ import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Wraps one IWXAPI registered under the given app id; init and getInstance keep one shared
@@ -52,16 +53,16 @@ public class WeiXin
 
 	public void wechatShare(FLAG flag, String imageRes)
 	{
-		try
+		try (InputStream in = _context.getResources().getAssets().open(imageRes))
 		{
 			// The path is relative to the assets folder; if opening fails, the error is printed
 			// and nothing is shared.
-			Bitmap thumb = BitmapFactory.decodeStream(_context.getResources().getAssets().open(imageRes));
+			Bitmap thumb = BitmapFactory.decodeStream(in);
 			wechatShare(flag, thumb);
 		}
 		catch (IOException e)
 		{
-			new NullPointerException("\u7487\u950b\ufffd\ufffd\ufffd\ufffd\u30e5\ufffd\u5267\ufffd\ufffd\u74ba\ufffd\u5bf0\ufffd").printStackTrace();
+			new NullPointerException("\u7487\u950b\ufffd\ufffd\ufffd\ufffd\u30e5\ufffd\u5267\ufffd\ufffd\u74ba\ufffd\u5bf0\ufffd").initCause(e).printStackTrace();
 		}
 	}
 
@@ -78,15 +79,15 @@ public class WeiXin
 
 	public void wechatShare(FLAG flag, String title, String url, String description, String logoRes)
 	{
-		try
+		try (InputStream in = _context.getResources().getAssets().open(logoRes))
 		{
 			// If opening the asset fails, nothing is shared.
-			Bitmap thumb = BitmapFactory.decodeStream(_context.getResources().getAssets().open(logoRes));
+			Bitmap thumb = BitmapFactory.decodeStream(in);
 			wechatShare(flag, title, url, description, thumb);
 		}
 		catch (IOException e)
 		{
-			new NullPointerException("\u7487\u950b\ufffd\ufffd\ufffd\ufffd\u30e5\ufffd\u5267\ufffd\ufffd\u74ba\ufffd\u5bf0\ufffd").printStackTrace();
+			new NullPointerException("\u7487\u950b\ufffd\ufffd\ufffd\ufffd\u30e5\ufffd\u5267\ufffd\ufffd\u74ba\ufffd\u5bf0\ufffd").initCause(e).printStackTrace();
 		}
 	}
 
