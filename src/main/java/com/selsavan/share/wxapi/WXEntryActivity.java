@@ -20,11 +20,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	}
 	
 	@Override
-	public void onReq(BaseReq arg0) {
-		Log.e("wxOnReq", "" + arg0.getType());
+	public void onReq(BaseReq req) {
+		Log.e("wxOnReq", "" + req.getType());
 	}
 	@Override
-	public void onResp(BaseResp arg0){
-		Log.e("wxOnResp", "" + arg0.getType());
+	public void onResp(BaseResp resp){
+		Log.e("wxOnResp", "" + resp.getType());
 	}
 }
