@@ -101,8 +101,7 @@ public class WeiXin
 		WXMediaMessage msg = new WXMediaMessage(webpage);
 		msg.title = title;
 		msg.description = description;
-		Bitmap thumb = logo;
-		msg.setThumbImage(thumb);
+		msg.setThumbImage(logo);
 		send(flag, msg);
 	}
 
