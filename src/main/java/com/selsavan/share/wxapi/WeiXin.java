@@ -47,8 +47,8 @@ public class WeiXin
 
 	public void wechatShare(FLAG flag, int image_rid)
 	{
-		Bitmap thumb = BitmapFactory.decodeResource(_context.getResources(), image_rid);
-		wechatShare(flag, thumb);
+		Bitmap image = BitmapFactory.decodeResource(_context.getResources(), image_rid);
+		wechatShare(flag, image);
 	}
 
 	public void wechatShare(FLAG flag, String imageRes)
@@ -57,8 +57,8 @@ public class WeiXin
 		{
 			// The path is relative to the assets folder; if opening fails, the error is printed
 			// and nothing is shared.
-			Bitmap thumb = BitmapFactory.decodeStream(in);
-			wechatShare(flag, thumb);
+			Bitmap image = BitmapFactory.decodeStream(in);
+			wechatShare(flag, image);
 		}
 		catch (IOException e)
 		{
@@ -66,9 +66,9 @@ public class WeiXin
 		}
 	}
 
-	public void wechatShare(FLAG flag, Bitmap logo)
+	public void wechatShare(FLAG flag, Bitmap image)
 	{
-		send(flag, new WXMediaMessage(new WXImageObject(logo)));
+		send(flag, new WXMediaMessage(new WXImageObject(image)));
 	}
 
 	public void wechatShare(FLAG flag, String title, String url, String description, int logo_rid)
